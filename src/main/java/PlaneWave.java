@@ -28,6 +28,7 @@ public class PlaneWave extends Frame implements ActionListener, AdjustmentListen
     PlaneWaveSlidePanel slide = new PlaneWaveSlidePanel(state);
     FieldOn fieldOn = new FieldOn();
     PlaneWaveOutputCanvasA outputA = new PlaneWaveOutputCanvasA(state);
+    PlaneWaveOutputCanvasB outputB = new PlaneWaveOutputCanvasB(state);
     Instructions instructions = new Instructions();
     Button instructionsButton = new Button("Instructions");
 
@@ -44,6 +45,7 @@ public class PlaneWave extends Frame implements ActionListener, AdjustmentListen
         place(panel, slide, 10, 460, 850, 40);
         place(panel, fieldOn, 10, 505, 200, 45);
         place(panel, instructionsButton, 15, 560, 90, 22);
+        place(panel, outputB, 220, 505, 640, 120);
         place(panel, pr, 870, 55, 300, 275);
         place(panel, outputA, 870, 335, 300, 290);
         instructions.setVisible(false);
@@ -61,6 +63,8 @@ public class PlaneWave extends Frame implements ActionListener, AdjustmentListen
         instructionsButton.addActionListener(this);
         instructions.bupdate.addActionListener(this);
         pr.slider1.addAdjustmentListener(this);
+        slide.slider1.addAdjustmentListener(this);
+        slide.slider2.addAdjustmentListener(this);
         fieldOn.Ebox.addItemListener(this);
         fieldOn.Hbox.addItemListener(this);
         addWindowListener(new WindowAdapter() {
@@ -111,6 +115,7 @@ public class PlaneWave extends Frame implements ActionListener, AdjustmentListen
                 state.CurrentTime = 0;
                 state.TotalTime = 0;
             }
+            outputB.repaint();
         } else if (e.getSource() == instructionsButton) {
             instructions.setVisible(true);
         } else if (e.getSource() == instructions.bupdate) {
@@ -139,6 +144,7 @@ public class PlaneWave extends Frame implements ActionListener, AdjustmentListen
         slide.reset();
         setCanvas();
         outputA.repaint();
+        outputB.repaint();
     }
 
     /**
@@ -159,10 +165,15 @@ public class PlaneWave extends Frame implements ActionListener, AdjustmentListen
     }
 
     /**
-     * Animation speed: to the right is faster; the start value 950 gives 50 ms.
+     * Animation speed: to the right is faster; the start value 950 gives 50 ms. The window
+     * sliders have moved A or B, whose zpos the slide panel has already written.
      */
     public void adjustmentValueChanged(AdjustmentEvent e) {
-        state.SleepTime = (pr.SCROLLMAX - 1) - e.getValue();
+        if (e.getSource() == pr.slider1) {
+            state.SleepTime = (pr.SCROLLMAX - 1) - e.getValue();
+        } else {
+            outputB.repaint();
+        }
     }
 
     public void itemStateChanged(ItemEvent e) {

@@ -89,6 +89,7 @@ class PlaneWaveTest {
         BufferedImage image = new BufferedImage(640, 290, BufferedImage.TYPE_INT_RGB);
         assertDoesNotThrow(() -> onEdt(() -> {
             window.outputA.drawGraph(image.createGraphics());
+            window.outputB.drawGraph(image.createGraphics());
         }));
     }
 
@@ -137,6 +138,23 @@ class PlaneWaveTest {
         assertTrue(window.instructions.isVisible());
         onEdt(() -> click(window.instructions.bupdate));
         assertFalse(window.instructions.isVisible());
+    }
+
+    @Test
+    void thePowerAtBIsThePowerAtAAttenuatedOverTheirDistance() throws Exception {
+        onEdt(() -> {
+            update("1e8", "0.02", "4", "1", "1", "0", "1", "2.5");
+            slide(window.slide.slider1, 200);
+            slide(window.slide.slider2, 700);
+        });
+        double w = 2 * Math.PI * 1.0e8;
+        double alpha = EMF.getAlpha(4, 1, 0.02, w);
+        double lambda = EMF.getWaveLength(4, 1, 0.02, w);
+        Complex eta = EMF.getWaveImpedance(4, 1, 0.02, w);
+        double densityA = Math.exp(-2 * alpha * 0.2 * lambda) * Math.cos(eta.Arg2()) / (2 * eta.Magnitude());
+        PlaneWaveOutputCanvasB output = window.outputB;
+        assertEquals(densityA * 2.5, output.power(0), densityA * 1e-12);
+        assertEquals(output.power(0) * Math.exp(-2 * alpha * 0.5 * lambda), output.power(1), densityA * 1e-12);
     }
 
     private void update(String... values) {
