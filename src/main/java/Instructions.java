@@ -69,7 +69,11 @@ public Instructions() {
 	/* Clear the string canvas */
 	public void clear()
 	{
-		getGraphics().clearRect( 0, 0, getSize().width, getSize().height );
+		Graphics g = getGraphics();
+		if (g != null) {
+			g.clearRect( 0, 0, getSize().width, getSize().height );
+			g.dispose();
+		}
 		repaint();
 	}
 	

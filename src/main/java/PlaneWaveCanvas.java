@@ -269,11 +269,11 @@ public class PlaneWaveCanvas extends Canvas{
 		   px1 = 0;
 		   px2 = 0;
 		   py = 0;
-		   // The plane's z is scaled to a sample index. For example, zpos 0.5 with N 360 and a
+		   // The plane's z, counted from zmin, is scaled to a sample index. For example, zpos 0.5 with N 360 and a
 		   // range of 0 to 1 gives 180. If zmax equals zmin, the division gives NaN or Infinity.
 		   // The int cast turns NaN into 0 and +Infinity into Integer.MAX_VALUE, and the clamps
 		   // below bring these back into 0..N-1.
-		   int index = (int)(zpos[k]*zx.length/(zmax-zmin));
+		   int index = (int)((zpos[k]-zmin)*zx.length/(zmax-zmin));
 		   index = (index >= zx.length)?(zx.length-1):index;       //index in case index >= zx.length
 		   index = (index < 0)?0:index;                            //index in case index < 0
 		   double y = 0;

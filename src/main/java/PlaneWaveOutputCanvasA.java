@@ -810,7 +810,7 @@ public void drawGraph(Graphics g1) {
 		else if((skin<1.0e-6)&&(skin>=1.0e-9)) {
 			MaestroG.superscripterinsert("  =  "+lambda_ratio," λ","  =  "+MaestroA.rounder((skin*1.0e9),5)+"   [ nm ]","","",g,11,operation,line);}
 		else if((skin<1.0e-9)&&(skin>=1.0e-12)) {
-			MaestroG.superscripter("  =  "+lambda_ratio+"  =  "+MaestroA.rounder((skin*1.0e12),5)+"   [ 10","-12","  m ]",g,11,operation,line);}
+			MaestroG.superscripterinsert("  =  "+lambda_ratio," λ","  =  "+MaestroA.rounder((skin*1.0e12),5)+"   [ 10","-12","  m ]",g,11,operation,line);}
 		else if((skin<1.0e-12)&&(skin>=1.0e-15)) {
 			MaestroG.superscripterinsert("  =  "+lambda_ratio," λ","  =  "+MaestroA.rounder((skin*1.0e15),5)+"   [ 10","-15","  m ]",g,11,operation,line);}
 		else if((skin<1.0e-15)&&(skin>=1.0e-18)) {
@@ -1040,8 +1040,8 @@ public void drawGraph(Graphics g1) {
 	
     // This divides conductivity by 2π times the frequency. The result is then divided by the
     // constant on the next line and by epsilon_r to give the ratio that the rest of the method
-    // classifies.
-    double sigma=((state.conductivity/2)/Math.PI)/state.frequency;
+    // classifies. A zero conductivity gives 0, also at zero frequency.
+    double sigma=(state.conductivity==0.0)?0.0:((state.conductivity/2)/Math.PI)/state.frequency;
     double sigma1=(sigma/8.841941286E-12);
     double free=(sigma1/(state.epsilon_r));
     
