@@ -301,15 +301,7 @@ public class PlaneWaveCanvas extends Canvas{
       Graphics2D g2d = (Graphics2D)graphics;
       int style = AlphaComposite.SRC_OVER;
       int[] intx = new int[4];
-      int[] intz = new int[2];
       int[] inty = new int[4];
-		double angle = 135.0;
-		double cosangle = Math.cos(angle*Math.PI/180.0);
-		double sinangle = Math.sin(angle*Math.PI/180.0);
-		// intz and the local angle, cosangle and sinangle are computed but not used in this
-		// method.
-		intz[0] = (int)MaestroA.mapper(0.0, getSize().width-RightMargin, LeftMargin, zmax, zmin);
-		intz[1] = (int)MaestroA.mapper(zmax, getSize().width-RightMargin, LeftMargin, zmax, zmin);
       for (int k = 0; k < 2; k++){
          float transparency = 0.1f;
          g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
@@ -511,10 +503,8 @@ public class PlaneWaveCanvas extends Canvas{
     *              Sets the label texts used for the axes.
     */
    private void labelDetect(){
-      String t1 = "E (x, t)";
-      String t2 = "H (y, t)";
-      X1 = t1;
-      X2 = t2;
+      X1 = "E (x, t)";
+      X2 = "H (y, t)";
       X3 = "_";
       X4 = "|";
    }	
@@ -540,11 +530,9 @@ public class PlaneWaveCanvas extends Canvas{
 	   graphics.setColor(Color.red);
 	   word = X1;
       MaestroG.subscripterSansItalic3("E","x","( t )",graphics,12,LeftMargin-fontMetrics.stringWidth(word)-5,TopMargin+fontMetrics.getHeight()/2);
-	   word = X2;
       graphics.setColor(Color.blue);
       MaestroG.subscripterSansItalic3("H","y","( t )",graphics,12,6,getSize().height/2-(int)(4*(Orth_Axis_Back * costheta)/5));
       graphics.setColor(Color.gray);
-	   word = X3;
 	   word = X4;
 	   graphics.drawString(word,LeftMargin-1,VPos+2+down2);
 	   graphics.drawString(word,getSize().width-RightMargin-fontMetrics.stringWidth(word)/2,VPos+2+down2);

@@ -336,8 +336,6 @@ public void drawGraph(Graphics g1) {
 	
 	
 	line+=mile;
-	// This value is never read.
-	int spc=quantity-3;
     g.setColor(Color.red.darker());
 	g.drawString("Impedance of the Medium  [     ]",first,line);
 	g.setFont(symbolfont);
@@ -350,10 +348,8 @@ public void drawGraph(Graphics g1) {
 	g.setFont(symbolfont);
     g.drawString("η",first+value,line);
 	g.setFont(normalfont);
-	double expo=0;
-	double mult=0;
 	int op=+0;
-	String jay=" + j ", mius=" - j ", space="", plus=" - ";
+	String jay=" + j ", mius=" - j ";
 	int operation=(first+value)+10;
 	String sign=jay;
 	double sign1=0;

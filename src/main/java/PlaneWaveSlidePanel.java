@@ -78,19 +78,11 @@ public class PlaneWaveSlidePanel extends Panel implements AdjustmentListener {
 
         backpanel.setBounds(74, 1, 747 - shift, 17);
 
-        Panel floorpanel1 = new Panel();
-        floorpanel1.setBackground(Color.black);
-        floorpanel1.setBounds(73, 2, 747 - shift, 13);
-
         Panel backpanel2 = new Panel();
         backpanel2.setBackground(Color.black);
         add(backpanel2);
 
         backpanel2.setBounds(74, 19, 747 - shift, 17);
-
-        Panel floorpanel2 = new Panel();
-        floorpanel2.setBackground(Color.black);
-        floorpanel2.setBounds(73, 19, 747 - shift, 13);
 
         slider1.addAdjustmentListener(this);
         slider2.addAdjustmentListener(this);
@@ -105,25 +97,21 @@ public class PlaneWaveSlidePanel extends Panel implements AdjustmentListener {
             SCROLLMIN = slider1.getMinimum();
             if (state.total_length - (SCROLLMAX - SCROLLMIN - 1 - slider1.getValue()) * state.total_length / (SCROLLMAX - SCROLLMIN - 1) > state.total_length) {
                 state.zpos[0] = state.total_length;
-                double _tt2 = state.total_length * state.wavelength;
                 slider1.setValue(SCROLLMAX - 1);
             } else {
                 // Linear map from slider value to position. With range 0..1001 the divisor is
                 // 1000, so value 250 gives total_length - 750 * total_length / 1000 = 0.25 *
                 // total_length.
                 state.zpos[0] = state.total_length - (SCROLLMAX - SCROLLMIN - 1 - slider1.getValue()) * state.total_length / (SCROLLMAX - SCROLLMIN - 1);
-                double _tt2 = state.zpos[0] * state.wavelength;
             }
         } else if (event.getSource() == slider2) {
             SCROLLMAX = slider2.getMaximum();
             SCROLLMIN = slider2.getMinimum();
             if (state.total_length - (SCROLLMAX - SCROLLMIN - 1 - slider2.getValue()) * state.total_length / (SCROLLMAX - SCROLLMIN - 1) > state.total_length) {
                 state.zpos[1] = state.total_length;
-                double _tt2 = state.total_length * state.wavelength;
                 slider2.setValue(SCROLLMAX - 1);
             } else {
                 state.zpos[1] = state.total_length - (SCROLLMAX - SCROLLMIN - 1 - slider2.getValue()) * state.total_length / (SCROLLMAX - SCROLLMIN - 1);
-                double _tt2 = state.zpos[1] * state.wavelength;
             }
         }
     }
@@ -138,7 +126,6 @@ public class PlaneWaveSlidePanel extends Panel implements AdjustmentListener {
 
         // The maximum of 1001 is clamped by the Scrollbar to 1000, its right end.
         slider2.setValue(slider1.getMaximum());
-        double _tt = state.total_length * state.wavelength;
         slider1.setValue(slider2.getMinimum());
     }
 }

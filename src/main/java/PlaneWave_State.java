@@ -160,7 +160,6 @@ public class PlaneWave_State {
 
     public synchronized void increment() {
         double dwt = 2 * Math.PI / NPointsT;			 // Time increment (in radians)
-        double dt = total_length * wavelength  / NPointsZ / phase_velocity;
 
         CurrentTime += DeltaT;
         TotalTime += DeltaT;
