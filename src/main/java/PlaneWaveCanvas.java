@@ -328,8 +328,8 @@ public class PlaneWaveCanvas extends Canvas{
 		   if (k == 0) graphics.setColor(Color.black);
 		   else graphics.setColor(Color.red.darker());
          graphics.setFont(TitleFont);
-         if (k == 0) graphics.drawString(""+ znames[k],px + 35,BottomMargin - 5);
-         else graphics.drawString(""+ znames[k],px + 45,BottomMargin + 5);
+         if (k == 0) graphics.drawString(znames[k],px + 35,BottomMargin - 5);
+         else graphics.drawString(znames[k],px + 45,BottomMargin + 5);
 		   graphics.setColor(bgcolor.darker());
 		   graphics.drawPolygon(intx,inty,4);
 		   g2d.setComposite(AlphaComposite.getInstance(style, 0.5f) );
@@ -435,13 +435,13 @@ public class PlaneWaveCanvas extends Canvas{
 			   graphics.drawLine(getSize().width/2-110,8,getSize().width/2-90,8);
 			   graphics.drawLine(getSize().width/2-110,7,getSize().width/2-90,7); 
 			   graphics.setColor(Color.red); legend1="E-phasor Magnitude";
-			   MaestroG.subscripter(""+legend1,"","",graphics,11,getSize().width/2-80,13);
+			   MaestroG.subscripter(legend1,"","",graphics,11,getSize().width/2-80,13);
 			   graphics.setColor(Color.magenta);
 				graphics.drawPolyline(zy2,Decay2,zx.length);
           	   graphics.drawLine(getSize().width/2+60,8,getSize().width/2+80,8);
 			   graphics.drawLine(getSize().width/2+60,7,getSize().width/2+80,7);
 			   graphics.setColor(Color.blue); legend1="H-phasor Magnitude";
-			   MaestroG.subscripter(""+legend1,"","",graphics,11,getSize().width/2+90,13);
+			   MaestroG.subscripter(legend1,"","",graphics,11,getSize().width/2+90,13);
 			
 			}//if (IsPhasorOn)
 			graphics.setColor(Color.black);
@@ -522,7 +522,7 @@ public class PlaneWaveCanvas extends Canvas{
       // word only sizes the centring of the length label. The text actually drawn is built from
       // total_length rounded to 6 places.
       String word = Z2 + " = " + total_length + " \u03BB";
-	   MaestroG.subscripterSansItalic6("l","","" + " = " + MaestroA.rounder(total_length,6)," \u03BB",graphics,12,getSize().width-RightMargin-fontMetrics.stringWidth(word)/2+1,VPos+fontMetrics.getHeight()+1+down2);
+	   MaestroG.subscripterSansItalic6("l",""," = " + MaestroA.rounder(total_length,6)," \u03BB",graphics,12,getSize().width-RightMargin-fontMetrics.stringWidth(word)/2+1,VPos+fontMetrics.getHeight()+1+down2);
 	   graphics.setFont(LabelFont);
 	   word = Z3;
 	   graphics.setColor(Color.red);

@@ -355,7 +355,7 @@ public void drawGraph(Graphics g1) {
 	double sign1=0;
 	// The sign shown before the imaginary part comes from the imaginary part itself. The magnitude
 	// printed after it uses the absolute value.
-	if(Complex.Imaginary(state.wave_impedance)>=(double)0) {
+	if(Complex.Imaginary(state.wave_impedance)>=0) {
 		sign=jay;}
 	else {sign=mius;}
 	 // The real part is printed first. "op" records its width so the imaginary part can start
@@ -476,86 +476,86 @@ public void drawGraph(Graphics g1) {
 	// Move the x position past the real part before drawing the imaginary part.
 	operation=operation+op;
 	 if(sign1<1000 && sign1>=0.001) {
-		MaestroG.superscripter(sign+""+MaestroA.rounder(sign1,6),"","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(sign1,6),"","",g,11,operation,line);
 				}
 	 else if(sign1==0) {
 		MaestroG.superscripter(" + j "+"0.0","","",g,11,operation,line);
 			}
 	else if((sign1<1.0e6)&&(sign1>=1000)) {
 		double tlambda=sign1*1.0e-3;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","3","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","3","",g,11,operation,line);
 				}		
 	else if((sign1<1.0e9)&&(sign1>=1.0e6)) {
 		double tlambda=sign1*1.0e-6;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","6","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","6","",g,11,operation,line);
 				}			
 	else if((sign1<1.0e12)&&(sign1>=1.0e9)) {
 		double tlambda=sign1*1.0e-9;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","9","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","9","",g,11,operation,line);
 				}			
 	else if((sign1<1.0e15)&&(sign1>=1.0e12)) {
 		double tlambda=sign1*1.0e-12;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","12","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","12","",g,11,operation,line);
 				}				
 	else if((sign1<1.0e18)&&(sign1>=1.0e15)) {
 		double tlambda=sign1*1.0e-15;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","15","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","15","",g,11,operation,line);
 				}		
 	else if((sign1<1.0e21)&&(sign1>=1.0e18)) {
 		double tlambda=sign1*1.0e-18;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","18","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","18","",g,11,operation,line);
 				}		
 	else if((sign1<1.0e24)&&(sign1>=1.0e21)) {
 		double tlambda=sign1*1.0e-21;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","21","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","21","",g,11,operation,line);
 				}
 	else if((sign1<1.0e27)&&(sign1>=1.0e24)) {
 		double tlambda=sign1*1.0e-24;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","24","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","24","",g,11,operation,line);
 				}		
 	else if((sign1<1.0e30)&&(sign1>=1.0e27)) {
 		double tlambda=sign1*1.0e-27;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","27","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","27","",g,11,operation,line);
 				}		
 	else if((sign1>=1.0e30)) {
 		double tlambda=sign1*1.0e-30;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","30","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","30","",g,11,operation,line);
 				}		
 	else if((sign1<1.0e-3)&&(sign1>=1.0e-6)) {
 		double tlambda=sign1*1.0e6;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","-6","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-6","",g,11,operation,line);
 				}				
 	else if((sign1<1.0e-6)&&(sign1>=1.0e-9)) {
 		double tlambda=sign1*1.0e9;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","-9","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-9","",g,11,operation,line);
 				}		
 	else if((sign1<1.0e-9)&&(sign1>=1.0e-12)) {
 		double tlambda=sign1*1.0e12;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","-12","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-12","",g,11,operation,line);
 				}		
 	else if((sign1<1.0e-12)&&(sign1>=1.0e-15)) {
 		double tlambda=sign1*1.0e15;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","-15","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-15","",g,11,operation,line);
 				}	
 	else if((sign1<1.0e-15)&&(sign1>=1.0e-18)) {
 		double tlambda=sign1*1.0e18;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","-18","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-18","",g,11,operation,line);
 				}	
 	else if((sign1<1.0e-18)&&(sign1>=1.0e-21)) {
 		double tlambda=sign1*1.0e21;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","-21","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-21","",g,11,operation,line);
 				}	
 	else if((sign1<1.0e-21)&&(sign1>=1.0e-24)) {
 		double tlambda=sign1*1.0e24;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","-24","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-24","",g,11,operation,line);
 				}	
 	else if((sign1<1.0e-24)&&(sign1>=1.0e-27)) {
 		double tlambda=sign1*1.0e27;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","-27","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-27","",g,11,operation,line);
 				}	
 	else if((sign1<1.0e-27)&&(sign1>=1.0e-30)) {
 		double tlambda=sign1*1.0e30;
-		MaestroG.superscripter(sign+""+MaestroA.rounder(tlambda,2)+" x 10","-30","",g,11,operation,line);
+		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-30","",g,11,operation,line);
 				}	
 	
 	else if((sign1<1.0e-30)&&(sign1!=0)) {

@@ -181,8 +181,8 @@ public class PlaneWave_State {
         // NPointsZ samples with both ends included, so the last one sits at total_length
         // wavelengths. With total_length 1 and 360 points the step is wavelength/359. NPointsZ
         // must be at least 2.
-        double dz = total_length * wavelength/ ((double) (NPointsZ) - 1); // Length increment
-        for (int i = 0; i < (int) (NPointsZ); i++) {
+        double dz = total_length * wavelength/ (NPointsZ - 1); // Length increment
+        for (int i = 0; i < NPointsZ; i++) {
             double z = i * dz;
             x[i] = z;
             efield[i] = getExAt(z, wt);
