@@ -84,9 +84,9 @@ public class PlaneWaveCanvas extends Canvas{
       this.zmax = 1.0;
       this.zmin = 0.00;
       this.skin_depth = Double.POSITIVE_INFINITY;
-      double incident_wavelength = 1*Math.pow(10,9);
+      double incident_frequency = 1*Math.pow(10,9);
       this.alpha = 0.0;       //Attenuation constant, in Neper/length
-      this.wavelength = (1/Math.sqrt(1.1126500560546711e-17))/incident_wavelength;
+      this.wavelength = (1/Math.sqrt(1.1126500560546711e-17))/incident_frequency;
       this.total_length = 1.0;
       this.Ex = 1.0;          //Magnitude of Ex (V/m)
       this.Hy = Ex/Math.sqrt(141925.7290817919);     //Magnitude of Hy (A/m)

@@ -352,7 +352,7 @@ public void drawGraph(Graphics g1) {
 	String jay=" + j ", mius=" - j ";
 	int operation=(first+value)+10;
 	String sign=jay;
-	double sign1=0;
+	double part=0;
 	// The sign shown before the imaginary part comes from the imaginary part itself. The magnitude
 	// printed after it uses the absolute value.
 	if(Complex.Imaginary(state.wave_impedance)>=0) {
@@ -361,204 +361,204 @@ public void drawGraph(Graphics g1) {
 	 // The real part is printed first. "op" records its width so the imaginary part can start
 	 // right after it. If a negative real part matches no band, op stays 0 and the imaginary part
 	 // starts at the column.
-	 sign1=state.wave_impedance.Real();
-	 if(sign1<1000 && sign1>=0.001) {
-		MaestroG.superscripter("  = "+MaestroA.rounder(sign1,6),"","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(sign1,6));
+	 part=state.wave_impedance.Real();
+	 if(part<1000 && part>=0.001) {
+		MaestroG.superscripter("  = "+MaestroA.rounder(part,6),"","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(part,6));
 		}
-	 else if(sign1==0) {
+	 else if(part==0) {
 		MaestroG.superscripter("  = "+"0.0","","",g,11,operation,line);
 		op=fm.stringWidth("  = 0.0 ");
 			}
-	else if((sign1<1.0e6)&&(sign1>=1000)) {
-		double tlambda=sign1*1.0e-3;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","3","",g,11,operation,line);
+	else if((part<1.0e6)&&(part>=1000)) {
+		double tpart=part*1.0e-3;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","3","",g,11,operation,line);
 		// This width is measured on a string that only roughly matches the drawn text, which has a
 		// superscript exponent. The gap before the imaginary part may therefore differ a little
 		// between bands.
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 3");		
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 3");		
 			}		
-	else if((sign1<1.0e9)&&(sign1>=1.0e6)) {
-		double tlambda=sign1*1.0e-6;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","6","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 6");		
+	else if((part<1.0e9)&&(part>=1.0e6)) {
+		double tpart=part*1.0e-6;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","6","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 6");		
 		}			
-	else if((sign1<1.0e12)&&(sign1>=1.0e9)) {
-		double tlambda=sign1*1.0e-9;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","9","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 9");
+	else if((part<1.0e12)&&(part>=1.0e9)) {
+		double tpart=part*1.0e-9;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","9","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 9");
 	}			
-	else if((sign1<1.0e15)&&(sign1>=1.0e12)) {
-		double tlambda=sign1*1.0e-12;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","12","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 12");
+	else if((part<1.0e15)&&(part>=1.0e12)) {
+		double tpart=part*1.0e-12;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","12","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 12");
 	}				
-	else if((sign1<1.0e18)&&(sign1>=1.0e15)) {
-		double tlambda=sign1*1.0e-15;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","15","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 15");		
+	else if((part<1.0e18)&&(part>=1.0e15)) {
+		double tpart=part*1.0e-15;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","15","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 15");		
 		}		
-	else if((sign1<1.0e21)&&(sign1>=1.0e18)) {
-		double tlambda=sign1*1.0e-18;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","18","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 18");		
+	else if((part<1.0e21)&&(part>=1.0e18)) {
+		double tpart=part*1.0e-18;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","18","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 18");		
 		}		
-	else if((sign1<1.0e24)&&(sign1>=1.0e21)) {
-		double tlambda=sign1*1.0e-21;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","21","",g,11,operation,line);
-		op=fm.stringWidth("= "+MaestroA.rounder(tlambda,2)+"x 10 21");
+	else if((part<1.0e24)&&(part>=1.0e21)) {
+		double tpart=part*1.0e-21;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","21","",g,11,operation,line);
+		op=fm.stringWidth("= "+MaestroA.rounder(tpart,2)+"x 10 21");
 		}
-	else if((sign1<1.0e27)&&(sign1>=1.0e24)) {
-		double tlambda=sign1*1.0e-24;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","24","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 24");
+	else if((part<1.0e27)&&(part>=1.0e24)) {
+		double tpart=part*1.0e-24;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","24","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 24");
 		}		
-	else if((sign1<1.0e30)&&(sign1>=1.0e27)) {
-		double tlambda=sign1*1.0e-27;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","27","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 27");
+	else if((part<1.0e30)&&(part>=1.0e27)) {
+		double tpart=part*1.0e-27;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","27","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 27");
 		}		
-	else if((sign1>=1.0e30)) {
-		double tlambda=sign1*1.0e-30;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","30","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 30");		
+	else if((part>=1.0e30)) {
+		double tpart=part*1.0e-30;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","30","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 30");		
 		}		
-	else if((sign1<1.0e-3)&&(sign1>=1.0e-6)) {
-		double tlambda=sign1*1.0e6;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","-6","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 -6");
+	else if((part<1.0e-3)&&(part>=1.0e-6)) {
+		double tpart=part*1.0e6;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","-6","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 -6");
 				}				
-	else if((sign1<1.0e-6)&&(sign1>=1.0e-9)) {
-		double tlambda=sign1*1.0e9;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","-9","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 -9");
+	else if((part<1.0e-6)&&(part>=1.0e-9)) {
+		double tpart=part*1.0e9;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","-9","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 -9");
 	}		
-	else if((sign1<1.0e-9)&&(sign1>=1.0e-12)) {
-		double tlambda=sign1*1.0e12;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","-12","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 -12");		
+	else if((part<1.0e-9)&&(part>=1.0e-12)) {
+		double tpart=part*1.0e12;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","-12","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 -12");		
 		}	
-	else if((sign1<1.0e-12)&&(sign1>=1.0e-15)) {
-		double tlambda=sign1*1.0e15;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","-15","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 -15");
+	else if((part<1.0e-12)&&(part>=1.0e-15)) {
+		double tpart=part*1.0e15;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","-15","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 -15");
 		}	
-	else if((sign1<1.0e-15)&&(sign1>=1.0e-18)) {
-		double tlambda=sign1*1.0e18;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","-18","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 -18");
+	else if((part<1.0e-15)&&(part>=1.0e-18)) {
+		double tpart=part*1.0e18;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","-18","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 -18");
 		}	
-	else if((sign1<1.0e-18)&&(sign1>=1.0e-21)) {
-		double tlambda=sign1*1.0e21;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","-21","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 -21");
+	else if((part<1.0e-18)&&(part>=1.0e-21)) {
+		double tpart=part*1.0e21;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","-21","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 -21");
 		}	
-	else if((sign1<1.0e-21)&&(sign1>=1.0e-24)) {
-		double tlambda=sign1*1.0e24;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","-24","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 -24");
+	else if((part<1.0e-21)&&(part>=1.0e-24)) {
+		double tpart=part*1.0e24;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","-24","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 -24");
 		}	
-	else if((sign1<1.0e-24)&&(sign1>=1.0e-27)) {
-		double tlambda=sign1*1.0e27;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","-27","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 -27");
+	else if((part<1.0e-24)&&(part>=1.0e-27)) {
+		double tpart=part*1.0e27;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","-27","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 -27");
 		}	
-	else if((sign1<1.0e-27)&&(sign1>=1.0e-30)) {
-		double tlambda=sign1*1.0e30;
-		MaestroG.superscripter("  = "+MaestroA.rounder(tlambda,2)+" x 10","-30","",g,11,operation,line);
-		op=fm.stringWidth("  = "+MaestroA.rounder(tlambda,2)+"x 10 -30");
+	else if((part<1.0e-27)&&(part>=1.0e-30)) {
+		double tpart=part*1.0e30;
+		MaestroG.superscripter("  = "+MaestroA.rounder(tpart,2)+" x 10","-30","",g,11,operation,line);
+		op=fm.stringWidth("  = "+MaestroA.rounder(tpart,2)+"x 10 -30");
 		}	
 	
-	else if((sign1<1.0e-30)&&(sign1!=0)) {
+	else if((part<1.0e-30)&&(part!=0)) {
 		MaestroG.superscripter("  = 0.0","","",g,11,operation,line);
 		op=fm.stringWidth("  = 0.0");	}	
-    sign1=Math.abs(state.wave_impedance.Imaginary());
+    part=Math.abs(state.wave_impedance.Imaginary());
 	// Move the x position past the real part before drawing the imaginary part.
 	operation=operation+op;
-	 if(sign1<1000 && sign1>=0.001) {
-		MaestroG.superscripter(sign+MaestroA.rounder(sign1,6),"","",g,11,operation,line);
+	 if(part<1000 && part>=0.001) {
+		MaestroG.superscripter(sign+MaestroA.rounder(part,6),"","",g,11,operation,line);
 				}
-	 else if(sign1==0) {
+	 else if(part==0) {
 		MaestroG.superscripter(" + j "+"0.0","","",g,11,operation,line);
 			}
-	else if((sign1<1.0e6)&&(sign1>=1000)) {
-		double tlambda=sign1*1.0e-3;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","3","",g,11,operation,line);
+	else if((part<1.0e6)&&(part>=1000)) {
+		double tpart=part*1.0e-3;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","3","",g,11,operation,line);
 				}		
-	else if((sign1<1.0e9)&&(sign1>=1.0e6)) {
-		double tlambda=sign1*1.0e-6;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","6","",g,11,operation,line);
+	else if((part<1.0e9)&&(part>=1.0e6)) {
+		double tpart=part*1.0e-6;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","6","",g,11,operation,line);
 				}			
-	else if((sign1<1.0e12)&&(sign1>=1.0e9)) {
-		double tlambda=sign1*1.0e-9;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","9","",g,11,operation,line);
+	else if((part<1.0e12)&&(part>=1.0e9)) {
+		double tpart=part*1.0e-9;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","9","",g,11,operation,line);
 				}			
-	else if((sign1<1.0e15)&&(sign1>=1.0e12)) {
-		double tlambda=sign1*1.0e-12;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","12","",g,11,operation,line);
+	else if((part<1.0e15)&&(part>=1.0e12)) {
+		double tpart=part*1.0e-12;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","12","",g,11,operation,line);
 				}				
-	else if((sign1<1.0e18)&&(sign1>=1.0e15)) {
-		double tlambda=sign1*1.0e-15;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","15","",g,11,operation,line);
+	else if((part<1.0e18)&&(part>=1.0e15)) {
+		double tpart=part*1.0e-15;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","15","",g,11,operation,line);
 				}		
-	else if((sign1<1.0e21)&&(sign1>=1.0e18)) {
-		double tlambda=sign1*1.0e-18;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","18","",g,11,operation,line);
+	else if((part<1.0e21)&&(part>=1.0e18)) {
+		double tpart=part*1.0e-18;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","18","",g,11,operation,line);
 				}		
-	else if((sign1<1.0e24)&&(sign1>=1.0e21)) {
-		double tlambda=sign1*1.0e-21;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","21","",g,11,operation,line);
+	else if((part<1.0e24)&&(part>=1.0e21)) {
+		double tpart=part*1.0e-21;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","21","",g,11,operation,line);
 				}
-	else if((sign1<1.0e27)&&(sign1>=1.0e24)) {
-		double tlambda=sign1*1.0e-24;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","24","",g,11,operation,line);
+	else if((part<1.0e27)&&(part>=1.0e24)) {
+		double tpart=part*1.0e-24;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","24","",g,11,operation,line);
 				}		
-	else if((sign1<1.0e30)&&(sign1>=1.0e27)) {
-		double tlambda=sign1*1.0e-27;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","27","",g,11,operation,line);
+	else if((part<1.0e30)&&(part>=1.0e27)) {
+		double tpart=part*1.0e-27;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","27","",g,11,operation,line);
 				}		
-	else if((sign1>=1.0e30)) {
-		double tlambda=sign1*1.0e-30;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","30","",g,11,operation,line);
+	else if((part>=1.0e30)) {
+		double tpart=part*1.0e-30;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","30","",g,11,operation,line);
 				}		
-	else if((sign1<1.0e-3)&&(sign1>=1.0e-6)) {
-		double tlambda=sign1*1.0e6;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-6","",g,11,operation,line);
+	else if((part<1.0e-3)&&(part>=1.0e-6)) {
+		double tpart=part*1.0e6;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","-6","",g,11,operation,line);
 				}				
-	else if((sign1<1.0e-6)&&(sign1>=1.0e-9)) {
-		double tlambda=sign1*1.0e9;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-9","",g,11,operation,line);
+	else if((part<1.0e-6)&&(part>=1.0e-9)) {
+		double tpart=part*1.0e9;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","-9","",g,11,operation,line);
 				}		
-	else if((sign1<1.0e-9)&&(sign1>=1.0e-12)) {
-		double tlambda=sign1*1.0e12;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-12","",g,11,operation,line);
+	else if((part<1.0e-9)&&(part>=1.0e-12)) {
+		double tpart=part*1.0e12;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","-12","",g,11,operation,line);
 				}		
-	else if((sign1<1.0e-12)&&(sign1>=1.0e-15)) {
-		double tlambda=sign1*1.0e15;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-15","",g,11,operation,line);
+	else if((part<1.0e-12)&&(part>=1.0e-15)) {
+		double tpart=part*1.0e15;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","-15","",g,11,operation,line);
 				}	
-	else if((sign1<1.0e-15)&&(sign1>=1.0e-18)) {
-		double tlambda=sign1*1.0e18;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-18","",g,11,operation,line);
+	else if((part<1.0e-15)&&(part>=1.0e-18)) {
+		double tpart=part*1.0e18;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","-18","",g,11,operation,line);
 				}	
-	else if((sign1<1.0e-18)&&(sign1>=1.0e-21)) {
-		double tlambda=sign1*1.0e21;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-21","",g,11,operation,line);
+	else if((part<1.0e-18)&&(part>=1.0e-21)) {
+		double tpart=part*1.0e21;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","-21","",g,11,operation,line);
 				}	
-	else if((sign1<1.0e-21)&&(sign1>=1.0e-24)) {
-		double tlambda=sign1*1.0e24;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-24","",g,11,operation,line);
+	else if((part<1.0e-21)&&(part>=1.0e-24)) {
+		double tpart=part*1.0e24;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","-24","",g,11,operation,line);
 				}	
-	else if((sign1<1.0e-24)&&(sign1>=1.0e-27)) {
-		double tlambda=sign1*1.0e27;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-27","",g,11,operation,line);
+	else if((part<1.0e-24)&&(part>=1.0e-27)) {
+		double tpart=part*1.0e27;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","-27","",g,11,operation,line);
 				}	
-	else if((sign1<1.0e-27)&&(sign1>=1.0e-30)) {
-		double tlambda=sign1*1.0e30;
-		MaestroG.superscripter(sign+MaestroA.rounder(tlambda,2)+" x 10","-30","",g,11,operation,line);
+	else if((part<1.0e-27)&&(part>=1.0e-30)) {
+		double tpart=part*1.0e30;
+		MaestroG.superscripter(sign+MaestroA.rounder(tpart,2)+" x 10","-30","",g,11,operation,line);
 				}	
 	
-	else if((sign1<1.0e-30)&&(sign1!=0)) {
+	else if((part<1.0e-30)&&(part!=0)) {
 		MaestroG.superscripter(sign+" 0.0","","",g,11,operation,line);
 				}	
 
