@@ -83,28 +83,28 @@ public Instructions() {
 	  g.clearRect(0,0, getSize().width-1,getSize().height-1);
 	  g.setColor(Color.black);
 	  g.drawRect(0,0, getSize().width-1,getSize().height-1);
-	  g.setFont(new  Font("SanSerif",Font.BOLD,16));
+	  g.setFont(new  Font("SansSerif",Font.BOLD,16));
 	  g.drawString("Instructions",15,25);
-	  g.setFont(new  Font("SanSerif",Font.PLAIN,14)); 
+	  g.setFont(new  Font("SansSerif",Font.PLAIN,14)); 
 	  g.drawString("This module can accommodate linearly polarized plane waves in both lossy and lossless media.",15,55);
       g.setColor(Color.red);
-	  g.setFont(new  Font("SanSerif",Font.BOLD,15)); 
+	  g.setFont(new  Font("SansSerif",Font.BOLD,15)); 
 	  g.drawString("Input Parameters",15,95);
 
 	  g.setColor(Color.black);
-	  g.setFont(new  Font("SanSerif",Font.PLAIN,14));
+	  g.setFont(new  Font("SansSerif",Font.PLAIN,14));
 	  int l=20;
 	  int y1=115;
 	  STR.displayString("\u2022 Constitutive parameters of the medium (\u03b5*subscript*r*end-subscript*, \u03bc*subscript*r*end-subscript*, \u03c3)",g,15,y1);
 	  STR.displayString("\u2022 *bold*E*end-bold*-field amplitude, phase, and frequency",g,15,y1+l);
 	  STR.displayString("\u2022 Spacing between two selectable windows A and B (at z*subscript*A*end-subscript* and z*subscript*B*end-subscript*)",g,15,y1+2*l);
       g.setColor(Color.red);
-	  g.setFont(new  Font("SanSerif",Font.BOLD,15)); 
+	  g.setFont(new  Font("SansSerif",Font.BOLD,15)); 
 	  // The three bullet lines end at 155; the next heading lands lower, at 115 + 4*20 + 40 = 235.
 	  int y2= y1+4*l+40;
 	  g.drawString("Displayed Information",15,y2);
 	  g.setColor(Color.black);
-	  g.setFont(new  Font("SanSerif",Font.PLAIN,14)); 
+	  g.setFont(new  Font("SansSerif",Font.PLAIN,14)); 
 	  int y3=y2+20;int l3=20;
 	  STR.displayString("\u2022 Spatial and temporal variations of *bold*E*end-bold* and *bold*H*end-bold*",g,15,y3);
 	  STR.displayString("\u2022 Phasor fields *bold*E*end-bold* and *bold*H*end-bold* across selected windows",g,15,y3+l3);
@@ -124,7 +124,7 @@ public void drawCopyRight(Graphics g)
     
     g.setColor(Color.black);
     g.setColor(Color.black);
-    g.setFont(new  Font("SanSerif",Font.PLAIN,14));
+    g.setFont(new  Font("SansSerif",Font.PLAIN,14));
     FontMetrics fm = g.getFontMetrics();
      
     g.drawString("Applet Design: Alex Example",xc+15,yc+marginy);

@@ -52,8 +52,8 @@ public class PlaneWaveCanvas extends Canvas{
    private Image im;
    private Graphics buf;
    private int VPos = 0;   //Vertical position of Z axis (vertical position where Y = 0)
-   private static final Font TitleFont = new Font ("SanSerif",Font.BOLD,11);   //Font for the titles of the graph
-   private static final Font LabelFont = new Font ("SanSerif",Font.PLAIN,11);  //Font for the labels of the graph
+   private static final Font TitleFont = new Font ("SansSerif",Font.BOLD,11);   //Font for the titles of the graph
+   private static final Font LabelFont = new Font ("SansSerif",Font.PLAIN,11);  //Font for the labels of the graph
    private double[] z,EField_z,HField_z;
    private int[] Field_zx, Field_zx_old, Decay1, Decay2, Field_zy, Field_zy_old, zx, zx_old, zy, zy_old, zy2;
    private int current_z, N;

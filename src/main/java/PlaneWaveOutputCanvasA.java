@@ -12,9 +12,9 @@ class PlaneWaveOutputCanvasA extends Canvas {
     PlaneWave_State state;
     private Image im;
     private Graphics buf;
-    private static final Font normalfont = new Font("SanSerif",Font.PLAIN,11); 
+    private static final Font normalfont = new Font("SansSerif",Font.PLAIN,11); 
     private static final Font symbolfont = new Font("Serif",Font.PLAIN,13); 
-    private static final Font subfont = new Font("SanSerif",Font.PLAIN,10); 
+    private static final Font subfont = new Font("SansSerif",Font.PLAIN,10); 
 
 public PlaneWaveOutputCanvasA(PlaneWave_State state) {
   this.state=state;

@@ -22,8 +22,8 @@ public class PlaneWaveSlidePanel extends Panel implements AdjustmentListener {
     private int SCROLLMAX = 1001;
 
     private PlaneWave_State state;
-    private final Font labelfont = new Font("Sanserif", Font.PLAIN, 11);
-    private final Font labelfont2 = new Font("Sanserif", Font.BOLD, 11);
+    private final Font labelfont = new Font("SansSerif", Font.PLAIN, 11);
+    private final Font labelfont2 = new Font("SansSerif", Font.BOLD, 11);
 
     public PlaneWaveSlidePanel(PlaneWave_State state) {
         this.state = state;

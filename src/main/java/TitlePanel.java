@@ -68,7 +68,7 @@ public class TitlePanel extends Panel {
         Graphics2D g2 = (Graphics2D) g;
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
-        g.setFont(new Font("SanSerif", Font.BOLD, 15));
+        g.setFont(new Font("SansSerif", Font.BOLD, 15));
         g.getFontMetrics();
 
         g.setColor(Color.black);
